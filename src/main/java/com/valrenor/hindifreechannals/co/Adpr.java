@@ -43,7 +43,7 @@ public class Adpr extends BaseAdapter {
 	}
 
 	public static class viewholder {
-		TextView day, date;
+		TextView title, date;
 
 		ImageView imag;
 	}
@@ -58,14 +58,14 @@ public class Adpr extends BaseAdapter {
 			inlf = LayoutInflater.from(con);
 			convertview = inlf.inflate(R.layout.gitem, null);
 			holder = new viewholder();
-			holder.day = (TextView) convertview.findViewById(R.id.textvw);
+			holder.title = (TextView) convertview.findViewById(R.id.textvw);
 
 			convertview.setTag(holder);
 		} else {
 			holder = (viewholder) convertview.getTag();
 		}
 		Dlist item = Data.get(position);
-		holder.day.setText(item.BTitle);
+		holder.title.setText(item.BTitle);
 
 		// The listener is replaced on every bind so that a recycled row opens the link of its
 		// current position.

@@ -32,8 +32,8 @@ public class Dlist {
 		return BTitle;
 	}
 
-	public void setBTitle(String nAME) {
-		this.BTitle = nAME;
+	public void setBTitle(String BTitle) {
+		this.BTitle = BTitle;
 	}
 
 }

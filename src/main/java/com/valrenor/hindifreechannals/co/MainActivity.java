@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends ActionBarActivity {
 	ImageButton hl;
-	InterstitialAd minterstitialads;
+	InterstitialAd mInterstitialAd;
 	ImageButton et, sp, ne;
 
 	@Override
@@ -29,19 +29,19 @@ public class MainActivity extends ActionBarActivity {
 
 		// A new interstitial is requested on every onCreate, so each time this screen is recreated
 		// another ad can appear.
-		minterstitialads = new InterstitialAd(this);
+		mInterstitialAd = new InterstitialAd(this);
 
-		minterstitialads.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		AdRequest adRequests = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// The listener is attached before loadAd so that even a quick load reaches onAdLoaded,
 		// which shows the ad at once.
-		minterstitialads.setAdListener(new AdListener() {
+		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 
-				minterstitialads.show();
+				mInterstitialAd.show();
 			}
 
 			// A failed load is ignored: no ad is shown and no retry is made.
@@ -51,7 +51,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 		});
 
-		minterstitialads.loadAd(adRequests);
+		mInterstitialAd.loadAd(adRequest);
 
 		// Each category button hands Smn its feed URL under the "xlink" extra; only the URL
 		// differs between the three.
@@ -101,8 +101,8 @@ public class MainActivity extends ActionBarActivity {
 			@Override
 			public void onClick(View v) {
 
-				Intent hl = new Intent(MainActivity.this, Howto.class);
-				startActivity(hl);
+				Intent inn = new Intent(MainActivity.this, Howto.class);
+				startActivity(inn);
 				// Finishing removes this screen from the back stack, so Back from Howto does not
 				// return here.
 				finish();
