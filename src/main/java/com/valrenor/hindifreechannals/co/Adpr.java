@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,14 +50,14 @@ public class Adpr extends BaseAdapter {
 	@SuppressLint("InflateParams")
 	@Override
 	public View getView(final int position, View convertview, ViewGroup parent) {
-		viewholder holder = null;
+		viewholder holder;
 		// Recycled rows keep their viewholder in the tag, so findViewById runs only when a row is
 		// first inflated.
 		if (convertview == null) {
 			inlf = LayoutInflater.from(con);
 			convertview = inlf.inflate(R.layout.gitem, null);
 			holder = new viewholder();
-			holder.title = (TextView) convertview.findViewById(R.id.textvw);
+			holder.title = convertview.findViewById(R.id.textvw);
 
 			convertview.setTag(holder);
 		} else {
@@ -79,8 +78,6 @@ public class Adpr extends BaseAdapter {
 
 				String link = item.getBLink();
 
-				Bundle bundle = new Bundle();
-				bundle.putString("url", "" + link);
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(link));
 				// con starts the activity, so it should be an Activity; other contexts need

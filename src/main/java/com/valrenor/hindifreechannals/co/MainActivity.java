@@ -61,7 +61,7 @@ public class MainActivity extends ActionBarActivity {
 			public void onClick(View v) {
 				String url = "http://www.channels.example/entertn.xml";
 				Bundle bundle = new Bundle();
-				bundle.putString("xlink", "" + url);
+				bundle.putString("xlink", url);
 				Intent inn = new Intent(MainActivity.this, Smn.class);
 				inn.putExtras(bundle);
 				startActivity(inn);
@@ -75,7 +75,7 @@ public class MainActivity extends ActionBarActivity {
 			public void onClick(View v) {
 				String url = "http://www.channels.example/sprts.xml";
 				Bundle bundle = new Bundle();
-				bundle.putString("xlink", "" + url);
+				bundle.putString("xlink", url);
 				Intent inn = new Intent(MainActivity.this, Smn.class);
 				inn.putExtras(bundle);
 				startActivity(inn);
@@ -88,7 +88,7 @@ public class MainActivity extends ActionBarActivity {
 			public void onClick(View v) {
 				String url = "http://www.channels.example/nws.xml";
 				Bundle bundle = new Bundle();
-				bundle.putString("xlink", "" + url);
+				bundle.putString("xlink", url);
 				Intent inn = new Intent(MainActivity.this, Smn.class);
 				inn.putExtras(bundle);
 				startActivity(inn);
